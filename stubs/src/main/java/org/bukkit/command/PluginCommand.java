@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit 1.12 API.
+package org.bukkit.command;
+
+public final class PluginCommand extends Command {
+	CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		return executor.onCommand(sender, this, label, args);
+	}
+}
