@@ -56,7 +56,7 @@ public class GetSpawnCommand implements CommandExecutor{
 			}
 			
 		}
-		return false;
+		return true;
 	}
 
 }

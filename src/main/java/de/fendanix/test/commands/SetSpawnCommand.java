@@ -45,7 +45,7 @@ public class SetSpawnCommand implements CommandExecutor{
 			}
 			
 		}
-		return false;
+		return true;
 	}
 
 }
