@@ -39,9 +39,9 @@ public class GetSpawnCommand implements CommandExecutor{
 					return true;
 				}
 				World w = Bukkit.getWorld(cfg.getString("Spawns.Spawn.Worldname"));
-				double x = (double)cfg.getDouble("Spawns.Spawn.X");
-				double y = (double)cfg.getDouble("Spawns.Spawn.Y");
-				double z = (double)cfg.getDouble("Spawns.Spawn.Z");
+				double x = cfg.getDouble("Spawns.Spawn.X");
+				double y = cfg.getDouble("Spawns.Spawn.Y");
+				double z = cfg.getDouble("Spawns.Spawn.Z");
 				// Location takes yaw and pitch as floats, so the stored doubles are narrowed.
 				float yaw = (float)cfg.getDouble("Spawns.Spawn.Yaw");
 				float pitch	= (float)cfg.getDouble("Spawns.Spawn.Pitch");
@@ -50,7 +50,7 @@ public class GetSpawnCommand implements CommandExecutor{
 				p.sendMessage(config.colorMessage(config.cfg.getString("message.teleport")));
 				// Played after the teleport, so the sound comes from the new position; the effect
 				// name must be a Sound constant name.
-				p.playSound(p.getLocation(), Sound.valueOf(cfg.getString("sound.effect")), (int)cfg.getInt("sound.volume"), (int)cfg.getInt("sound.pitch"));
+				p.playSound(p.getLocation(), Sound.valueOf(cfg.getString("sound.effect")), cfg.getInt("sound.volume"), cfg.getInt("sound.pitch"));
 			}else {
 				p.sendMessage(config.colorMessage(config.cfg.getString("message.args")));
 			}

@@ -35,9 +35,9 @@ public class PlayerJoinEvent implements Listener{
 				public void run() {
 					
 					World w = Bukkit.getWorld(cfg.getString("Spawns.Spawn.Worldname"));
-					double x = (double)cfg.getDouble("Spawns.Spawn.X");
-					double y = (double)cfg.getDouble("Spawns.Spawn.Y");
-					double z = (double)cfg.getDouble("Spawns.Spawn.Z");
+					double x = cfg.getDouble("Spawns.Spawn.X");
+					double y = cfg.getDouble("Spawns.Spawn.Y");
+					double z = cfg.getDouble("Spawns.Spawn.Z");
 					float yaw = (float)cfg.getDouble("Spawns.Spawn.Yaw");
 					float pitch	= (float)cfg.getDouble("Spawns.Spawn.Pitch");
 					
