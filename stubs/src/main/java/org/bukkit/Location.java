@@ -3,8 +3,8 @@ package org.bukkit;
 
 public class Location {
 	World world;
-double x, y, z;
-float yaw, pitch;
+	double x, y, z;
+	float yaw, pitch;
 
 	public Location(World world, double x, double y, double z, float yaw, float pitch) {
 		this.world = world;
